@@ -1,0 +1,43 @@
+package net.mcreator.qsmpcodeswords;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.mcreator.qsmpcodeswords.init.CodeWeaponsModEntities;
+import net.mcreator.qsmpcodeswords.init.CodeWeaponsModItems;
+import net.mcreator.qsmpcodeswords.init.CodeWeaponsModTabs;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+@Mod("code_weapons")
+public class CodeWeaponsMod {
+	public static final Logger LOGGER = LogManager.getLogger(CodeWeaponsMod.class);
+	public static final String MODID = "code_weapons";
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("code_weapons", "code_weapons"),
+			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public CodeWeaponsMod() {
+		CodeWeaponsModTabs.load();
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		CodeWeaponsModItems.REGISTRY.register(bus);
+		CodeWeaponsModEntities.REGISTRY.register(bus);
+	}
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder,
+			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

@@ -1,0 +1,61 @@
+package net.mcreator.qsmpcodeswords.procedures;
+
+import net.mcreator.qsmpcodeswords.network.CodeWeaponsModVariables;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class AttackAdderCodeProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double MaximumHealth = 0;
+		double OriginalHealth = 0;
+		double CurrentExtraAttack = 0;
+		double OriginalExtraAttack = 0;
+		OriginalExtraAttack = (entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ExtraAttackValue;
+		CurrentExtraAttack = (entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ExtraAttackValue;
+		{
+			double _setval = (entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ExtraAttackValue + 1;
+			entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ExtraAttackValue = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (entity.m_6144_()) {
+			{
+				double _setval = (entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ExtraAttackValue + 4;
+				entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ExtraAttackValue = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+		if ((entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ExtraAttackValue > 501) {
+			{
+				double _setval = 501;
+				entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ExtraAttackValue = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent(("\u00A74Reached highest Extra Attack Damage.")), false);
+		}
+		{
+			Entity _ent = entity;
+			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
+						("/attribute @p minecraft:generic.attack_damage base set placeholder")
+								.replace("placeholder", "" + (entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ExtraAttackValue));
+			}
+		}
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(new TextComponent(("Added placeholder extra attack damage.").replace("placeholder", "" + (((entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ExtraAttackValue - OriginalExtraAttack)))),
+					false);
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(new TextComponent(("Current Amount of Extra Attack Damage: placeholder")
+					.replace("placeholder", "" + ((entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ExtraAttackValue - 1))),
+					false);
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.qsmpcodeswords.procedures;
+
+public class CPV2EntitySwingsItemProcedure {
+	public static void execute() {
+	}
+}

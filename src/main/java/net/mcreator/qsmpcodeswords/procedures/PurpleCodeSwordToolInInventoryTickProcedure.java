@@ -1,0 +1,6 @@
+package net.mcreator.qsmpcodeswords.procedures;
+
+public class PurpleCodeSwordToolInInventoryTickProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.qsmpcodeswords.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+
+public class StrongerCodeSwordToolInInventoryTickProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (!itemstack.m_41793_()) {
+			itemstack.m_41663_(Enchantments.f_44963_, (int) 1);
+			itemstack.m_41663_(Enchantments.f_44980_, (int) 2);
+		}
+		itemstack.m_41721_(0);
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) != 200) {
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_((float) 200);
+		}
+	}
+}
