@@ -1,7 +1,7 @@
 package net.mcreator.qsmpcodeswords.item;
 
 import net.mcreator.qsmpcodeswords.init.CodeWeaponsModTabs;
-import net.mcreator.qsmpcodeswords.procedures.StrongerCodeSwordInInventoryTickProcedure;
+import net.mcreator.qsmpcodeswords.procedures.StrongerCodeSwordToolInInventoryTickProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -44,7 +44,7 @@ public class StrongerCodeSwordItem extends SwordItem {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		StrongerCodeSwordInInventoryTickProcedure.execute(entity, itemstack);
+		StrongerCodeSwordToolInInventoryTickProcedure.execute(entity, itemstack);
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -2,7 +2,7 @@ package net.mcreator.qsmpcodeswords.item;
 
 import net.mcreator.qsmpcodeswords.init.CodeWeaponsModTabs;
 import net.mcreator.qsmpcodeswords.procedures.StrongerPurpleCodeSwordLivingEntityIsHitWithToolProcedure;
-import net.mcreator.qsmpcodeswords.procedures.StrongerPurpleCodeSwordToolInInventoryTickProcedure;
+import net.mcreator.qsmpcodeswords.procedures.StrongerCodeSwordToolInInventoryTickProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
@@ -53,7 +53,7 @@ public class StrongerPurpleCodeSwordItem extends SwordItem {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		StrongerPurpleCodeSwordToolInInventoryTickProcedure.execute(entity, itemstack);
+		StrongerCodeSwordToolInInventoryTickProcedure.execute(entity, itemstack);
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ParticleOptions (1.18.2).
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+}
