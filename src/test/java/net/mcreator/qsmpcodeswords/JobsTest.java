@@ -34,6 +34,7 @@ class JobsTest extends ModTest {
 		assertSame(CPV_2.get(), CodeWeaponsModTabs.TAB_QFS_WEAPONS.m_6976_().m_41720_());
 		assertEquals("tabqfs_weapons", CodeWeaponsModTabs.TAB_QFS_WEAPONS.m_40783_());
 		assertFalse(CodeWeaponsModTabs.TAB_QFS_WEAPONS.hasSearchBar());
+		ForgeRegistries.ITEMS.getKeys().forEach(key -> assertSame(CodeWeaponsModTabs.TAB_QFS_WEAPONS, ForgeRegistries.ITEMS.getValue(key).m_41471_()));
 		assertEquals(Arrays.stream(("code_sword stronger_code_sword purple_code_sword stronger_purple_code_sword red_code_sword cpv_2 code_remover "
 				+ "heart_adder heart_remover attack_adder attack_remover armor_toughness_adder armor_toughness_remover flight_toggler full_health").split(" "))
 				.map(name -> "code_weapons:" + name).toList(), ForgeRegistries.ITEMS.getKeys().stream().map(ResourceLocation::toString).toList());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrow (1.18.2): its owner and where it flies.
+// Stand-in for Minecraft's AbstractArrow (1.18.2): where it starts and flies.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractArrow extends Entity {
-	private Entity owner;
 	public double dx, dy, dz;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
@@ -18,11 +17,6 @@ public abstract class AbstractArrow extends Entity {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
 		this(type, level);
 		m_6034_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_());
-		this.owner = shooter;
-	}
-
-	public Entity m_37282_() {
-		return owner;
 	}
 
 	protected abstract ItemStack m_7941_();
