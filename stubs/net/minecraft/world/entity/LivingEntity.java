@@ -21,7 +21,7 @@ public abstract class LivingEntity extends Entity {
 	public final Map<String, Double> attributes = new HashMap<>(
 			Map.of("generic.max_health", 20.0, "generic.attack_damage", 1.0, "generic.armor", 0.0, "generic.armor_toughness", 0.0));
 	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
-	private float health = 20;
+	private float health = m_21233_();
 	private ItemStack useItem = ItemStack.f_41583_;
 
 	protected LivingEntity(EntityType<?> type, Level level) {

@@ -27,6 +27,15 @@ public class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public final List<String> chat = new ArrayList<>();
+	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> new IItemHandler() {
+		public int getSlots() {
+			return inventory.m_6643_();
+		}
+
+		public ItemStack getStackInSlot(int slot) {
+			return inventory.m_8020_(slot);
+		}
+	});
 
 	public Player(Level level) {
 		super(null, level);
@@ -88,17 +97,6 @@ public class Player extends LivingEntity {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		if (capability != CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-			return super.getCapability(capability, side);
-		IItemHandler handler = new IItemHandler() {
-			public int getSlots() {
-				return inventory.m_6643_();
-			}
-
-			public ItemStack getStackInSlot(int slot) {
-				return inventory.m_8020_(slot);
-			}
-		};
-		return LazyOptional.of(() -> handler).cast();
+		return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY ? itemHandler.cast() : super.getCapability(capability, side);
 	}
 }
