@@ -12,6 +12,7 @@ import net.mcreator.qsmpcodeswords.init.CodeWeaponsModEntities;
 import net.mcreator.qsmpcodeswords.init.CodeWeaponsModTabs;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -20,9 +21,13 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
@@ -69,7 +74,7 @@ class JobsTest extends ModTest {
 	}
 
 	@Test
-	void strongerCodeSwordEnchantsOnceRepairsAndHeals() {
+	void strongerCodeSwordEnchantsOnceRepairsAndRaisesMaxHealthTo200() {
 		ItemStack sword = hold(player, STRONGER_CODE_SWORD);
 		sword.m_41721_(300);
 		player.m_21153_(5);
@@ -78,7 +83,9 @@ class JobsTest extends ModTest {
 		player.m_8119_();
 		assertEquals(Map.of(Enchantments.f_44963_, 1, Enchantments.f_44980_, 5), sword.enchantments);
 		assertEquals(0, sword.m_41773_());
-		assertEquals(20, player.m_21223_());
+		assertEquals(List.of("attribute @p minecraft:generic.max_health base set 200"), commands());
+		assertEquals(200, player.m_21233_());
+		assertEquals(5, player.m_21223_());
 	}
 
 	@Test
@@ -91,13 +98,14 @@ class JobsTest extends ModTest {
 	}
 
 	@Test
-	void redCodeSwordRepairsHealsAndHitsWithSmokeAndPoison() {
+	void redCodeSwordRepairsRaisesMaxHealthTo200AndHitsWithSmokeAndPoison() {
 		ItemStack sword = hold(player, RED_CODE_SWORD);
 		sword.m_41721_(300);
 		player.m_21153_(5);
 		player.m_8119_();
 		assertEquals(0, sword.m_41773_());
-		assertEquals(20, player.m_21223_());
+		assertEquals(200, player.m_21233_());
+		assertEquals(5, player.m_21223_());
 		player.m_5706_(target);
 		assertEquals(List.of("minecraft:campfire_cosy_smoke 80"), level.particles);
 		assertTrue(target.m_21023_(MobEffects.f_19614_));
@@ -150,6 +158,22 @@ class JobsTest extends ModTest {
 		assertFalse(player.m_150110_().f_35936_);
 		assertFalse(player.m_150110_().f_35935_);
 		assertEquals(List.of("Flight toggled on. You can fly.", "Flight toggled off. You can't fly."), player.chat);
+	}
+
+	@Test
+	void flightAndExtraAttackStayWhenThePlayerLeavesAndRejoins() {
+		use(FLIGHT_TOGGLER);
+		use(ATTACK_ADDER);
+		CompoundTag saved = player.m_20240_(new CompoundTag());
+		ServerPlayer rejoined = new ServerPlayer(level);
+		rejoined.m_20258_(saved);
+		Minecraft.m_91087_().f_91074_ = new Player(new Level(true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(rejoined));
+		rejoined.m_8119_();
+		assertTrue(rejoined.m_150110_().f_35936_);
+		assertEquals(1, variables(rejoined).ExtraAttackValue);
+		assertTrue(variables(Minecraft.m_91087_().f_91074_).ToggleFlight);
+		assertEquals(1, variables(Minecraft.m_91087_().f_91074_).ExtraAttackValue);
 	}
 
 	@Test

@@ -68,12 +68,11 @@ class RulesTest extends ModTest {
 	}
 
 	@Test
-	void strongerSwordLeavesHealthAloneAtMaxHealthTwoHundred() {
+	void strongerSwordSendsNothingAtMaxHealthTwoHundred() {
 		command("attribute @p minecraft:generic.max_health base set 200");
-		player.m_21153_(50);
 		carry(STRONGER_CODE_SWORD);
 		player.m_8119_();
-		assertEquals(50, player.m_21223_());
+		assertEquals(1, commands().size());
 	}
 
 	@Test

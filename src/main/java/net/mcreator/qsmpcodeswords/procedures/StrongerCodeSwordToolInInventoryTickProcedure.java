@@ -15,8 +15,11 @@ public class StrongerCodeSwordToolInInventoryTickProcedure {
 		}
 		itemstack.m_41721_(0);
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) != 200) {
-			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) 200);
+			{
+				Entity _ent = entity;
+				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
+					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), ("attribute @p minecraft:generic.max_health base set 200"));
+			}
 		}
 	}
 }
