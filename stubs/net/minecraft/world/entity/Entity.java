@@ -30,7 +30,7 @@ public abstract class Entity implements ICapabilityProvider {
 		this.f_19853_ = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
-		this.capabilities = Map.copyOf(event.getCapabilities());
+		this.capabilities = event.getCapabilities();
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
