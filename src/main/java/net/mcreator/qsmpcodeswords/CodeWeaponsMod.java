@@ -19,12 +19,12 @@ import net.minecraftforge.network.simple.SimpleChannel;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-@Mod("code_weapons")
+@Mod(CodeWeaponsMod.MODID)
 public class CodeWeaponsMod {
 	public static final Logger LOGGER = LogManager.getLogger(CodeWeaponsMod.class);
 	public static final String MODID = "code_weapons";
 	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("code_weapons", "code_weapons"),
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID),
 			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
 

@@ -1,5 +1,6 @@
 package net.mcreator.qsmpcodeswords.init;
 
+import net.mcreator.qsmpcodeswords.CodeWeaponsMod;
 import net.mcreator.qsmpcodeswords.entity.CPV2Entity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -9,7 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class CodeWeaponsModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, "code_weapons");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, CodeWeaponsMod.MODID);
 	public static final RegistryObject<EntityType<CPV2Entity>> CPV_2 = register("projectile_cpv_2",
 			EntityType.Builder.<CPV2Entity>m_20704_(CPV2Entity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 

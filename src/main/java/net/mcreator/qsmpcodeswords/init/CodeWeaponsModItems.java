@@ -1,5 +1,6 @@
 package net.mcreator.qsmpcodeswords.init;
 
+import net.mcreator.qsmpcodeswords.CodeWeaponsMod;
 import net.mcreator.qsmpcodeswords.item.ArmorToughnessAdderItem;
 import net.mcreator.qsmpcodeswords.item.ArmorToughnessRemoverItem;
 import net.mcreator.qsmpcodeswords.item.AttackAdderItem;
@@ -21,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class CodeWeaponsModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "code_weapons");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, CodeWeaponsMod.MODID);
 	public static final RegistryObject<Item> CODE_SWORD = REGISTRY.register("code_sword", () -> new CodeSwordItem());
 	public static final RegistryObject<Item> STRONGER_CODE_SWORD = REGISTRY.register("stronger_code_sword", () -> new StrongerCodeSwordItem());
 	public static final RegistryObject<Item> PURPLE_CODE_SWORD = REGISTRY.register("purple_code_sword", () -> new PurpleCodeSwordItem());

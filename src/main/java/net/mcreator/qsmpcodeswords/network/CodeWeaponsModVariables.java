@@ -50,7 +50,7 @@ public class CodeWeaponsModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("code_weapons", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(CodeWeaponsMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
