@@ -31,7 +31,7 @@ public class HeartAdderCodeProcedure {
 		}
 		// Tiny hit so the new maximum health is picked up
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_6469_(new DamageSource("custom").m_19380_(), (float) 0.00001);
+			_entity.m_6469_(new DamageSource("custom").m_19380_(), 0.00001F);
 		if (((MaximumHealth - OriginalHealth) / 2) == 1) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(("Added placeholder heart.").replace("placeholder", "" + (MaximumHealth - OriginalHealth) / 2)), (false));

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class HeartRemoverCodeProcedure {
 	public static void execute(Entity entity) {
@@ -22,9 +21,9 @@ public class HeartRemoverCodeProcedure {
 			MaximumHealth = MaximumHealth - 8;
 		}
 		{
-			if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) CodeWeaponsModItems.STRONGER_PURPLE_CODE_SWORD.get())) : false)
-					|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) CodeWeaponsModItems.STRONGER_CODE_SWORD.get())) : false)
-					|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack((ItemLike) CodeWeaponsModItems.RED_CODE_SWORD.get())) : false)) {
+			if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(CodeWeaponsModItems.STRONGER_PURPLE_CODE_SWORD.get())) : false)
+					|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(CodeWeaponsModItems.STRONGER_CODE_SWORD.get())) : false)
+					|| (entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(CodeWeaponsModItems.RED_CODE_SWORD.get())) : false)) {
 				if (MaximumHealth < 80) {
 					MaximumHealth = 80;
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

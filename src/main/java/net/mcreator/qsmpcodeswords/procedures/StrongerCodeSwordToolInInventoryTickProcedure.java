@@ -10,8 +10,8 @@ public class StrongerCodeSwordToolInInventoryTickProcedure {
 		if (entity == null)
 			return;
 		if (!itemstack.m_41793_()) {
-			itemstack.m_41663_(Enchantments.f_44963_, (int) 1);
-			itemstack.m_41663_(Enchantments.f_44980_, (int) 2);
+			itemstack.m_41663_(Enchantments.f_44963_, 1);
+			itemstack.m_41663_(Enchantments.f_44980_, 2);
 		}
 		itemstack.m_41721_(0);
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) != 200) {
