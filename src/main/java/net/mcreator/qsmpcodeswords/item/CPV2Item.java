@@ -54,11 +54,8 @@ public class CPV2Item extends Item {
 	@Override
 	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entityLiving, int timeLeft) {
 		if (!world.m_5776_() && entityLiving instanceof ServerPlayer entity) {
-			double x = entity.m_20185_();
-			double y = entity.m_20186_();
-			double z = entity.m_20189_();
 			if (CPV2CanUseRangedItemProcedure.execute()) {
-				CPV2Entity entityarrow = CPV2Entity.shoot(world, entity);
+				CPV2Entity.shoot(world, entity);
 				CPV2RangedItemUsedProcedure.execute(entity);
 			}
 		}

@@ -9,10 +9,6 @@ public class ArmorToughnessRemoverCodeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double MaximumHealth = 0;
-		double OriginalHealth = 0;
-		double CurrentExtraAttack = 0;
-		double OriginalExtraAttack = 0;
 		double OriginalArmorToughness = 0;
 		OriginalArmorToughness = (entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ArmorToughness;
 		{

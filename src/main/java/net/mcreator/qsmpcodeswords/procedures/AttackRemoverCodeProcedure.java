@@ -9,12 +9,8 @@ public class AttackRemoverCodeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double MaximumHealth = 0;
-		double OriginalHealth = 0;
-		double CurrentExtraAttack = 0;
 		double OriginalExtraAttack = 0;
 		OriginalExtraAttack = (entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ExtraAttackValue;
-		CurrentExtraAttack = (entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ExtraAttackValue;
 		{
 			double _setval = (entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ExtraAttackValue - 1;
 			entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

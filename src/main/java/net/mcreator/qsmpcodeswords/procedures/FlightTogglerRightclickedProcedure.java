@@ -9,7 +9,6 @@ public class FlightTogglerRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean allowflight = false;
 		if ((entity.getCapability(CodeWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CodeWeaponsModVariables.PlayerVariables())).ToggleFlight) {
 			{
 				boolean _setval = false;
