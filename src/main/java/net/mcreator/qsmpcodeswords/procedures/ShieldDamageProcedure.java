@@ -30,14 +30,14 @@ public class ShieldDamageProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && _entity.m_21254_()) {
-			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == CodeWeaponsModItems.CPV_2.get()) {
-				ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == CodeWeaponsModItems.CPV_2.get()) {
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_41629_((int) (amount * (-0.7)), new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
-			} else if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == CodeWeaponsModItems.CPV_2.get()) {
-				ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == CodeWeaponsModItems.CPV_2.get()) {
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_ist.m_41629_((int) (amount * (-0.7)), new Random(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
