@@ -31,7 +31,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-class JobsTest extends ModTest {
+class ItemsTest extends ModTest {
 	final ServerPlayer target = new ServerPlayer(level);
 
 	@Test
